@@ -98,7 +98,7 @@ public static void __init0(){
 private static <T extends Throwable>RuntimeException sneakyThrow(Throwable t) throws T {
 		  throw (T)t;
 }
-public static void load() {
+public static void load() throws Exception {
 ((IFn)(const__0.getRawRoot())).invoke(const__1);
 ((IFn)(new block$loading__5295__auto____3569())).invoke();
 // register the namespace unless it is clojure.core itself

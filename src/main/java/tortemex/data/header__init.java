@@ -38,7 +38,7 @@ static public Object const__17;
 static public Object const__18;
 static public AFn const__19;
 
-static public void load() {
+static public void load() throws Exception {
     ((IFn)const__0.getRawRoot()).invoke(const__1);
     (new header$loading__5295__auto____3527()).invoke();
     if(((Symbol)const__1).equals(const__2))
