@@ -1,4 +1,4 @@
-(require '[tortemex.data.block :as block])
+(require '[tortemex.data.block :as block] '[tortemex.data.header :as header])
 
 (defn- bytes-of [^String s] (.getBytes s "UTF-8"))
 (defn- text [^bytes b] (when b (String. b "UTF-8")))
@@ -15,3 +15,10 @@
 
 (println "value 1 of block 0 for banana:" (text (block/read-value (first blocks) 1 (bytes-of "banana"))))
 (println "value 1 of block 0 for apple:" (block/read-value (first blocks) 1 (bytes-of "apple")))
+
+(def opts {:version 1 :compressor :none :hash :murmur3 :checksum :crc32 :count 5
+           :shared-hash 17 :hash-mask 15 :hash-table-offset 92 :file-length 263})
+(def encoded (header/encode-header opts))
+(println "header length:" (alength ^bytes encoded))
+(println "header decoded:" (header/decode-header encoded))
+(println "equal to the one encoded:" (= opts (header/decode-header encoded)))
