@@ -9,10 +9,10 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class block__init {
 public static Var const__0;
@@ -59,7 +59,7 @@ static{
 	}
 	catch(Throwable t)
 	{
-	  throw sneakyThrow(t);
+	  throw Util.sneakyThrow(t);
 	}
 } 
 
@@ -95,30 +95,27 @@ public static void __init0(){
 	const__28 = ((AFn)RT.map(new Object[]{RT.keyword(null, "file"), "tortemex/data/block.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 83, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern((String)null, "block"))).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern((String)null, "bytes")})), ((IObj)(Symbol.intern((String)null, "idx"))).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern((String)null, "long")})), Symbol.intern((String)null, "k")})}))}));
 
 }
-private static <T extends Throwable>RuntimeException sneakyThrow(Throwable t) throws T {
-		  throw (T)t;
-}
 public static void load() throws Exception {
 ((IFn)(const__0.getRawRoot())).invoke(const__1);
-((IFn)(new block$loading__5295__auto____3569())).invoke();
+(new block$loading__5295__auto____3569()).invoke();
 // register the namespace unless it is clojure.core itself
-if(!((Symbol) (Object) const__1).equals(const__2)) {
-LockingTransaction.runInTransaction((Callable) (Object) new block$fn__3571());
+if(!const__1.equals(const__2)) {
+LockingTransaction.runInTransaction(new block$fn__3571());
 }
 final Var takeByVar = const__3;
 takeByVar.setMeta((IPersistentMap)const__11);
-takeByVar.bindRoot((IFn)(new block$take_by()));
+takeByVar.bindRoot(new block$take_by());
 final Var blockToBytesVar = const__12;
 blockToBytesVar.setMeta((IPersistentMap)const__16);
-blockToBytesVar.bindRoot((IFn)(new block$block__GT_bytes()));
+blockToBytesVar.bindRoot(new block$block__GT_bytes());
 final Var kvsToBlocksVar = const__17;
 kvsToBlocksVar.setMeta((IPersistentMap)const__20);
-kvsToBlocksVar.bindRoot((IFn)(new block$kvs__GT_blocks()));
+kvsToBlocksVar.bindRoot(new block$kvs__GT_blocks());
 final Var blockToKvsVar = const__21;
 blockToKvsVar.setMeta((IPersistentMap)const__24);
-blockToKvsVar.bindRoot((IFn)(new block$block__GT_kvs()));
+blockToKvsVar.bindRoot(new block$block__GT_kvs());
 final Var readValueVar = const__25;
 readValueVar.setMeta((IPersistentMap)const__28);
-readValueVar.bindRoot((IFn)(new block$read_value()));
+readValueVar.bindRoot(new block$read_value());
 }
 }

@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class header__init {
 
@@ -41,12 +40,9 @@ static public AFn const__19;
 static public void load() throws Exception {
     ((IFn)const__0.getRawRoot()).invoke(const__1);
     (new header$loading__5295__auto____3527()).invoke();
-    if(((Symbol)const__1).equals(const__2))
+    if(!const__1.equals(const__2))
         {
-        ;}
-    else
-        {
-        LockingTransaction.runInTransaction((Callable)(new header$fn__3529()));
+        LockingTransaction.runInTransaction(new header$fn__3529());
         }
     const__3.setMeta((IPersistentMap)const__11);
     const__3.bindRoot((new header$encode_header()));
