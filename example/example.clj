@@ -7,6 +7,8 @@
                       ["date" "brown"] ["elderberry" "purple"]]]
            [(bytes-of k) (bytes-of v)]))
 
+(println "take-by 8 count:" (block/take-by 8 count ["abc" "de" "fghij" "k"]))
+
 (def blocks (block/kvs->blocks #(hash (text %)) 64 kvs))
 
 (doseq [[i b] (map-indexed vector blocks)]
@@ -22,3 +24,6 @@
 (println "header length:" (alength ^bytes encoded))
 (println "header decoded:" (header/decode-header encoded))
 (println "equal to the one encoded:" (= opts (header/decode-header encoded)))
+(let [is (java.io.DataInputStream. (java.io.ByteArrayInputStream. encoded))]
+  (.readInt is)
+  (println "names read with read-rffl:" (header/read-rffl is) (header/read-rffl is) (header/read-rffl is)))
